@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.xml.bind.annotation.XmlElement;
+
 public class SchdChkResultWsDTO extends AbstractDTO implements Serializable
 {
 
@@ -29,6 +31,11 @@ public class SchdChkResultWsDTO extends AbstractDTO implements Serializable
 	public void setResult(Boolean result) {
 		this.result = result;
 	}
+	/**
+	 * The getter and setter types differ, so without @XmlElement JAXB would leave the ids out of
+	 * the reply.
+	 */
+	@XmlElement
 	public Set<Integer> getListSchdIds() {
 		return listSchdIds;
 	}
