@@ -68,7 +68,8 @@ public abstract class TransactionalService {
   }
 
   /**
-   * A JPQL query built from filters, of which those given no value are left out.
+   * A JPQL query built from conditions, each naming one parameter; a condition whose value is
+   * null is left out, so that it matches all.
    */
   protected static class Jpql {
     private final StringBuilder text;
@@ -80,7 +81,7 @@ public abstract class TransactionalService {
 
     public Jpql and(String condition, String name, Object value) {
       if (value != null) {
-        text.append(" and ").append(condition).append(" :").append(name);
+        text.append(text.indexOf(" where ") < 0 ? " where " : " and ").append(condition);
         params.put(name, value);
       }
       return this;

@@ -1,5 +1,6 @@
 package hk.dalmevo.icmslis.webservice;
 
+import hk.dalmevo.icmslis.webservice.listing.ListingServiceImpl;
 import hk.dalmevo.icmslis.webservice.schdchk.SchdChkServiceImpl;
 import hk.dalmevo.reference.webservice.project.ProjectServiceImpl;
 
@@ -26,6 +27,7 @@ public class WebServicePublisher {
 
   public static List<Endpoint> publish(String baseAddress, EntityManagerFactory emf) {
     List<Endpoint> endpoints = new ArrayList<Endpoint>();
+    publish(endpoints, baseAddress + "/icmslis/ListingService", new ListingServiceImpl(emf));
     publish(endpoints, baseAddress + "/icmslis/SchdChkService", new SchdChkServiceImpl(emf));
     publish(endpoints, baseAddress + "/reference/ProjectService", new ProjectServiceImpl(emf));
     return endpoints;

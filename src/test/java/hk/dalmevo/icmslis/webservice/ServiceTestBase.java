@@ -1,5 +1,10 @@
 package hk.dalmevo.icmslis.webservice;
 
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import hk.dalmevo.fmk.common.exception.WebServiceBusinessException;
+import hk.dalmevo.icmslis.webservice.listing.ListingService;
 import hk.dalmevo.icmslis.webservice.schdchk.SchdChkService;
 import hk.dalmevo.reference.webservice.project.ProjectService;
 
@@ -27,24 +32,29 @@ import org.junit.Before;
  */
 public abstract class ServiceTestBase {
   private static int databases;
+  protected String url;
+  protected String base;
   private EntityManagerFactory emf;
   private List<Endpoint> endpoints;
+  protected ListingService listingService;
   protected SchdChkService schdChkService;
   protected ProjectService projectService;
 
   @Before
   public void publish() throws Exception {
-    String url = "jdbc:h2:mem:test" + (++databases) + ";DB_CLOSE_DELAY=-1";
+    url = "jdbc:h2:mem:test" + (++databases) + ";DB_CLOSE_DELAY=-1";
     emf = Persistence.createEntityManagerFactory("icmslis",
         Collections.singletonMap("javax.persistence.jdbc.url", url));
     int port;
     try (ServerSocket socket = new ServerSocket(0)) {
       port = socket.getLocalPort();
     }
-    String base = "http://localhost:" + port;
+    base = "http://localhost:" + port;
     endpoints = WebServicePublisher.publish(base, emf);
     RunScript.execute(url, "sa", "", "src/main/resources/reference-data.sql",
         StandardCharsets.UTF_8, false);
+    listingService = client(base + "/icmslis/ListingService", ListingService.NAMESPACE,
+        "ListingService", ListingService.class);
     schdChkService = client(base + "/icmslis/SchdChkService", SchdChkService.NAMESPACE,
         "SchdChkService", SchdChkService.class);
     projectService = client(base + "/reference/ProjectService",
@@ -62,6 +72,20 @@ public abstract class ServiceTestBase {
   private static <T> T client(String address, String namespace, String name, Class<T> type)
       throws Exception {
     return Service.create(new URL(address + "?wsdl"), new QName(namespace, name)).getPort(type);
+  }
+
+  protected interface Call {
+    void run() throws Exception;
+  }
+
+  /** The call ends in a SOAP fault whose message holds the text. */
+  protected static void assertFault(String text, Call call) throws Exception {
+    try {
+      call.run();
+      fail("no fault");
+    } catch (WebServiceBusinessException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains(text));
+    }
   }
 
   /** A date written as yyyy-MM-dd HH:mm. */

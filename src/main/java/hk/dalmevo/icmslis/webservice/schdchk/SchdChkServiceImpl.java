@@ -30,13 +30,14 @@ public class SchdChkServiceImpl extends TransactionalService implements SchdChkS
     require(getSchdRequest, "getSchdResultDTO");
     return inTransaction(em -> {
       GetSchdResultWsDTO result = new GetSchdResultWsDTO();
-      result.setListSchds(convertAll(new Jpql("select s from ListSchd s where 1 = 1")
-          .and("s.lst.listId =", "listId", getSchdRequest.getListId())
-          .and("s.lst.jjoProfile.jjoProfileId =", "jjoProfileId", getSchdRequest.getJjoProfileId())
-          .and("s.lst.courtRmChmbr.courtRmChmbrId =", "courtRmChmbrId",
+      result.setListSchds(convertAll(new Jpql("select s from ListSchd s")
+          .and("s.lst.listId = :listId", "listId", getSchdRequest.getListId())
+          .and("s.lst.jjoProfile.jjoProfileId = :jjoProfileId", "jjoProfileId",
+              getSchdRequest.getJjoProfileId())
+          .and("s.lst.courtRmChmbr.courtRmChmbrId = :courtRmChmbrId", "courtRmChmbrId",
               getSchdRequest.getCourtRmChmbrId())
-          .and("s.endDateTime >", "start", getSchdRequest.getStartDateTime())
-          .and("s.startDateTime <", "end", getSchdRequest.getEndDateTime())
+          .and("s.endDateTime > :start", "start", getSchdRequest.getStartDateTime())
+          .and("s.startDateTime < :end", "end", getSchdRequest.getEndDateTime())
           .append(" order by s.startDateTime").list(em, ListSchd.class), ListSchdWsDTO.class));
       return result;
     });
@@ -84,12 +85,12 @@ public class SchdChkServiceImpl extends TransactionalService implements SchdChkS
         Jpql jpql = new Jpql(occupied
             ? "select x.listSchdId from ListSchd x where exists"
                 + " (select h from HrnSchd h where h.listSchd = x)"
-            : "select x.unavailId from Unavail x where 1 = 1")
-            .and("x." + (occupied ? "lst." : "") + owner + " =", "ownerId", ownerId)
-            .and("x.startDateTime <", "end", period.getEndDateTime())
-            .and("x.endDateTime >", "start", period.getStartDateTime());
+            : "select x.unavailId from Unavail x")
+            .and("x." + (occupied ? "lst." : "") + owner + " = :ownerId", "ownerId", ownerId)
+            .and("x.startDateTime < :end", "end", period.getEndDateTime())
+            .and("x.endDateTime > :start", "start", period.getStartDateTime());
         if (occupied) {
-          jpql.and("x.lst.listId <>", "listId", request.getListId());
+          jpql.and("x.lst.listId <> :listId", "listId", request.getListId());
         }
         List<Integer> ids = jpql.list(em, Integer.class);
         if (occupied) {

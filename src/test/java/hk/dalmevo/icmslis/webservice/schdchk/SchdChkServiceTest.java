@@ -1,10 +1,7 @@
 package hk.dalmevo.icmslis.webservice.schdchk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import hk.dalmevo.fmk.common.exception.WebServiceBusinessException;
 import hk.dalmevo.icmslis.model.common.biz.dto.ws.PeriodWsDTO;
 import hk.dalmevo.icmslis.model.listing.biz.dto.ws.ListSchdWsDTO;
 import hk.dalmevo.icmslis.model.schdchk.biz.dto.ws.GetSchdRequestWsDTO;
@@ -13,7 +10,6 @@ import hk.dalmevo.icmslis.model.schdchk.biz.dto.ws.SchdChkResultWsDTO;
 import hk.dalmevo.icmslis.webservice.ServiceTestBase;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -89,17 +85,9 @@ public class SchdChkServiceTest extends ServiceTestBase {
 
   @Test
   public void aMissingOwnerOrAnUnknownScheduleEndsInAFault() throws Exception {
-    try {
-      schdChkService.checkJjoOccupied(request(null, 1, null, null, 1));
-      fail();
-    } catch (WebServiceBusinessException e) {
-      assertEquals("jjoProfileId is required", e.getMessage());
-    }
-    try {
-      schdChkService.checkCourtRmUnavailable(request(null, 1, null, null, 99));
-      fail();
-    } catch (WebServiceBusinessException e) {
-      assertTrue(e.getMessage(), e.getMessage().contains("ListSchd with id 99"));
-    }
+    assertFault("jjoProfileId is required",
+        () -> schdChkService.checkJjoOccupied(request(null, 1, null, null, 1)));
+    assertFault("ListSchd with id 99",
+        () -> schdChkService.checkCourtRmUnavailable(request(null, 1, null, null, 99)));
   }
 }
