@@ -45,40 +45,36 @@ public class SchdChkServiceImpl extends TransactionalService implements SchdChkS
 
   public SchdChkResultWsDTO checkJjoOccupied(SchdChkRequestWsDTO schdChkRequest)
       throws WebServiceBusinessException {
-    require(schdChkRequest, "schdChkRequestDTO");
-    return check(schdChkRequest, true, "jjoProfile.jjoProfileId",
-        schdChkRequest.getJjoProfileId(), "jjoProfileId");
+    return check(schdChkRequest, true, true);
   }
 
   public SchdChkResultWsDTO checkCourtRmOccupied(SchdChkRequestWsDTO schdChkRequest)
       throws WebServiceBusinessException {
-    require(schdChkRequest, "schdChkRequestDTO");
-    return check(schdChkRequest, true, "courtRmChmbr.courtRmChmbrId",
-        schdChkRequest.getCourtRmChmbrId(), "courtRmChmbrId");
+    return check(schdChkRequest, true, false);
   }
 
   public SchdChkResultWsDTO checkJjoUnavailable(SchdChkRequestWsDTO schdChkRequest)
       throws WebServiceBusinessException {
-    require(schdChkRequest, "schdChkRequestDTO");
-    return check(schdChkRequest, false, "jjoProfile.jjoProfileId",
-        schdChkRequest.getJjoProfileId(), "jjoProfileId");
+    return check(schdChkRequest, false, true);
   }
 
   public SchdChkResultWsDTO checkCourtRmUnavailable(SchdChkRequestWsDTO schdChkRequest)
       throws WebServiceBusinessException {
-    require(schdChkRequest, "schdChkRequestDTO");
-    return check(schdChkRequest, false, "courtRmChmbr.courtRmChmbrId",
-        schdChkRequest.getCourtRmChmbrId(), "courtRmChmbrId");
+    return check(schdChkRequest, false, false);
   }
 
   /**
-   * Looks at each period of the request for list schedules of the owner's lists that hold
-   * hearings (occupied), or for an unavailability of the owner. An occupied clash gives the ids
-   * of the other list schedules; an unavailable one, the id of the request's list schedule.
+   * Looks at each period of the request for list schedules of the JJO's or court room's lists
+   * that hold hearings (occupied), or for an unavailability of the JJO or court room. An occupied
+   * clash gives the ids of the other list schedules; an unavailable one, the id of the request's
+   * list schedule.
    */
   private SchdChkResultWsDTO check(final SchdChkRequestWsDTO request, final boolean occupied,
-      final String owner, final Integer ownerId, String name) throws WebServiceBusinessException {
-    require(ownerId, name);
+      boolean ofJjo) throws WebServiceBusinessException {
+    require(request, "schdChkRequestDTO");
+    final String owner = ofJjo ? "jjoProfile.jjoProfileId" : "courtRmChmbr.courtRmChmbrId";
+    final Integer ownerId = ofJjo ? request.getJjoProfileId() : request.getCourtRmChmbrId();
+    require(ownerId, ofJjo ? "jjoProfileId" : "courtRmChmbrId");
     return inTransaction(em -> {
       SchdChkResultWsDTO result = new SchdChkResultWsDTO();
       for (ListSchdWsDTO period : periods(em, request)) {
