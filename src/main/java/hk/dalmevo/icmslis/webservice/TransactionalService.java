@@ -1,6 +1,7 @@
 package hk.dalmevo.icmslis.webservice;
 
 import hk.dalmevo.fmk.common.exception.WebServiceBusinessException;
+import hk.dalmevo.fmk.common.util.CommonUtil;
 import hk.dalmevo.icmslis.model.listing.biz.dto.ws.WsDTOUtil;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public abstract class TransactionalService {
 
   protected static void require(Object value, String name) throws WebServiceBusinessException {
     if (value == null || "".equals(value)
-        || (value instanceof Collection && ((Collection<?>) value).isEmpty())) {
+        || (value instanceof Collection && CommonUtil.isNullOrEmpty((Collection<?>) value))) {
       throw new WebServiceBusinessException(name + " is required");
     }
   }
