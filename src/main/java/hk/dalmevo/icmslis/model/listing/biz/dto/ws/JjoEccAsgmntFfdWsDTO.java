@@ -71,4 +71,12 @@ public class JjoEccAsgmntFfdWsDTO implements Serializable
     {
         this.quotaTotal = quotaTotal;
     }
+    public IntlUserAcWsDTO getJcUser()
+    {
+        return jcUser;
+    }
+    public void setJcUser(IntlUserAcWsDTO jcUser)
+    {
+        this.jcUser = jcUser;
+    }
 }

@@ -44,8 +44,7 @@ public class WsDTOUtil
 		// list.
 		List<V> dtos = null;
 
-		// Any failure is logged and swallowed. If it happens mid-loop, the returned list holds
-		// only the entities converted before it.
+		// Any failure is logged and thrown on, so no partial list is returned.
 		try
 		{
 			// Set customized copying behavior; -2 never reaches the stop
@@ -70,6 +69,7 @@ public class WsDTOUtil
 		} catch (Exception e)
 		{
 			logger.warn("fetchEntities2DTOs", e);
+			throw new IllegalStateException("fetchEntities2DTOs", e);
 		}
 
 		return dtos;
@@ -99,11 +99,10 @@ public class WsDTOUtil
 					setting.getDrilldownLvl(), "", setting);
 		} catch (Exception e)
 		{
-			// Any failure ends here, so the caller sees null, just as for a null entity.
+			// Any failure is thrown on, so only a null entity gives null.
 			logger.warn("fetchEntity2DTO", e);
+			throw new IllegalStateException("fetchEntity2DTO", e);
 		}
-
-		return null;
 	}
 
 	private static WsDTOUtil getInstance()
