@@ -317,10 +317,10 @@ public class ListingServiceImpl extends TransactionalService implements ListingS
       final ConfirmPaperAppJjoAsgnWsDTO confirmPaperAppJjoAsgnDTO)
       throws WebServiceBusinessException {
     require(confirmPaperAppJjoAsgnDTO, "confirmPaperAppJjoAsgnDTO");
-    final ConfirmPaperAppJjoAsgnWsDTO dto = confirmPaperAppJjoAsgnDTO;
-    inTransaction(em -> newAssignment(em, dto.getCaseId(),
-        find(em, JjoProfile.class, dto.getJjoProfileId()), PAPER, new Date(), CONFIRMED,
-        dto.getDocRteHistId(), dto.getJjoRelStopIdent()));
+    inTransaction(em -> newAssignment(em, confirmPaperAppJjoAsgnDTO.getCaseId(),
+        find(em, JjoProfile.class, confirmPaperAppJjoAsgnDTO.getJjoProfileId()), PAPER,
+        new Date(), CONFIRMED, confirmPaperAppJjoAsgnDTO.getDocRteHistId(),
+        confirmPaperAppJjoAsgnDTO.getJjoRelStopIdent()));
   }
 
   private static HrnSchd scheduleForMC(EntityManager em, Integer caseId, Integer listId,
